@@ -1,0 +1,31 @@
+// Stand-in for the game's item.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    public Item(Properties properties) {}
+
+    @Override
+    public Item m_5456_() {
+        return this;
+    }
+
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
+    }
+
+    public static class Properties {}
+}
