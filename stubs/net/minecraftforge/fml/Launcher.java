@@ -27,7 +27,6 @@ import net.minecraft.client.User;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
@@ -128,15 +127,14 @@ public class Launcher {
             ForgeRegistries.CREATIVE_MODE_TABS.entries.forEach((id, tab) -> {
                 List<String> names = new ArrayList<>();
                 CreativeModeTab.Output output = item -> {
-                    Item stack = item.m_5456_();
-                    ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(stack);
-                    String key = (stack instanceof BlockItem ? "block." : "item.") + itemId.m_135827_() + "." + itemId.m_135815_();
+                    Item shown = item.m_5456_();
+                    ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(shown);
+                    String key = (shown instanceof BlockItem ? "block." : "item.") + itemId.m_135827_() + "." + itemId.m_135815_();
                     names.add(lang.getOrDefault(key, key));
                 };
                 tab.displayItems.accept(null, output);
                 modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.create(id), output));
-                Component title = tab.title;
-                LOGGER.info("TAB {}: {}", lang.getOrDefault(title.key(), title.key()), String.join(", ", names));
+                LOGGER.info("TAB {}: {}", lang.getOrDefault(tab.title.key(), tab.title.key()), String.join(", ", names));
             });
         } else {
             // 6. the dedicated server
