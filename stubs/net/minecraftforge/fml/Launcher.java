@@ -79,6 +79,7 @@ public class Launcher {
 
         // 2. the game's own content, the mod, its subscribers, then blocks, items and tabs
         Class.forName("net.minecraft.world.level.block.Blocks");
+        Class.forName("net.minecraft.world.item.Items");
         Class.forName("net.minecraft.world.item.CreativeModeTabs");
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> type : classes) {

@@ -18,10 +18,6 @@ public class ShapelessRecipeBuilder extends RecipeBuilder {
         json.put("ingredients", ingredients);
     }
 
-    public static ShapelessRecipeBuilder m_245498_(RecipeCategory category, ItemLike result) {
-        return m_246517_(category, result, 1);
-    }
-
     public static ShapelessRecipeBuilder m_246517_(RecipeCategory category, ItemLike result, int count) {
         return new ShapelessRecipeBuilder(category, result, count);
     }

@@ -1,12 +1,14 @@
 package com.ixvedex.added_extras;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.stream.Stream;
@@ -47,6 +49,22 @@ class DataRunTest {
         JsonObject slab = json("data/added_extras/recipes/wrought_iron_slab_from_stonecutter.json");
         assertEquals("minecraft:stonecutting", slab.get("type").getAsString());
         assertEquals(2, slab.getAsJsonObject("result").get("count").getAsInt());
+    }
+
+    @Test
+    void noCraftingRecipeSharesItsLoneInputWithAnother() throws IOException {
+        // the game's own recipes already take a lone iron block (to ingots) and a lone log (to planks)
+        List<String> taken = new ArrayList<>(List.of("[{\"item\":\"minecraft:iron_block\"}]", "[{\"tag\":\"minecraft:logs\"}]"));
+        try (Stream<Path> files = Files.list(output.resolve("data/added_extras/recipes"))) {
+            for (Path file : files.toList()) {
+                JsonObject recipe = json(output.relativize(file).toString());
+                if (recipe.has("ingredients")) {
+                    String inputs = recipe.get("ingredients").toString();
+                    assertFalse(taken.contains(inputs), file + " " + inputs);
+                    taken.add(inputs);
+                }
+            }
+        }
     }
 
     @Test

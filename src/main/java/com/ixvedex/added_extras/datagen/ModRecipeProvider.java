@@ -12,6 +12,7 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.ShapelessRecipeBuilder;
 import net.minecraft.data.recipes.SingleItemRecipeBuilder;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
@@ -28,14 +29,15 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> writer) {
-        // Any one item from the log tag gives one charred log, so every log variant burns down to
-        // the same block.
+        // Any one item from the log tag with one charcoal gives one charred log, so every log
+        // variant burns down to the same block.
         ShapelessRecipeBuilder.m_246517_(
                         RecipeCategory.BUILDING_BLOCKS,
                         Added_extras.CHARRED_LOG.get(),
                         1
                 )
                 .m_206419_(ItemTags.f_13182_)
+                .m_126209_(Items.f_42414_)
                 .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                 .m_176498_(writer);
 
@@ -48,12 +50,12 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126209_(Added_extras.CHARRED_LOG.get())
                 .m_126132_("has_charred_log", m_125977_(Added_extras.CHARRED_LOG.get()))
                 .m_176498_(writer);
-        ShapelessRecipeBuilder.m_246517_(
+        SingleItemRecipeBuilder.m_246944_(
+                        Ingredient.m_43929_(Blocks.f_50075_),
                         RecipeCategory.BUILDING_BLOCKS,
                         Added_extras.IRON_BUTTON.get(),
                         1
                 )
-                .m_126209_(Blocks.f_50075_)
                 .m_126132_("has_iron_block", m_125977_(Blocks.f_50075_))
                 .m_176498_(writer);
 
@@ -147,11 +149,11 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_("has_wrought_iron_block", m_125977_(Added_extras.WROUGHT_IRON_BLOCK.get()))
                 .m_176498_(writer);
 
-        ShapelessRecipeBuilder.m_245498_(
+        SingleItemRecipeBuilder.m_245264_(
+                        Ingredient.m_43929_(Added_extras.WROUGHT_IRON_BLOCK.get()),
                         RecipeCategory.BUILDING_BLOCKS,
                         Added_extras.WROUGHT_IRON_BUTTON.get()
                 )
-                .m_126209_(Added_extras.WROUGHT_IRON_BLOCK.get())
                 .m_126132_("has_wrought_iron_block", m_125977_(Added_extras.WROUGHT_IRON_BLOCK.get()))
                 .m_176498_(writer);
 
