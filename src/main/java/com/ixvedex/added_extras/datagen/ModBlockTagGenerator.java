@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -27,7 +26,7 @@ public class ModBlockTagGenerator extends BlockTagsProvider  {
         // The same nine wrought iron blocks go into two tags; a new wrought iron block must be
         // added to both lists to behave like the others. The button is absent from both.
         this.m_206424_(BlockTags.f_144282_)
-                .m_255179_(new Block[]{Added_extras.WROUGHT_IRON_BLOCK.get(),
+                .m_255179_(Added_extras.WROUGHT_IRON_BLOCK.get(),
                         Added_extras.WROUGHT_IRON_WALL.get(),
                         Added_extras.WROUGHT_IRON_DOOR.get(),
                         Added_extras.WROUGHT_IRON_TRAPDOOR.get(),
@@ -35,10 +34,10 @@ public class ModBlockTagGenerator extends BlockTagsProvider  {
                         Added_extras.WROUGHT_IRON_FENCE_GATE.get(),
                         Added_extras.WROUGHT_IRON_PRESSURE_PLATE.get(),
                         Added_extras.WROUGHT_IRON_SLAB.get(),
-                        Added_extras.WROUGHT_IRON_STAIRS.get()});
+                        Added_extras.WROUGHT_IRON_STAIRS.get());
 
         this.m_206424_(BlockTags.f_144285_)
-                .m_255179_(new Block[]{Added_extras.WROUGHT_IRON_BLOCK.get(),
+                .m_255179_(Added_extras.WROUGHT_IRON_BLOCK.get(),
                         Added_extras.WROUGHT_IRON_WALL.get(),
                         Added_extras.WROUGHT_IRON_DOOR.get(),
                         Added_extras.WROUGHT_IRON_TRAPDOOR.get(),
@@ -46,7 +45,7 @@ public class ModBlockTagGenerator extends BlockTagsProvider  {
                         Added_extras.WROUGHT_IRON_FENCE_GATE.get(),
                         Added_extras.WROUGHT_IRON_PRESSURE_PLATE.get(),
                         Added_extras.WROUGHT_IRON_SLAB.get(),
-                        Added_extras.WROUGHT_IRON_STAIRS.get()});
+                        Added_extras.WROUGHT_IRON_STAIRS.get());
 
 
         // Fence, gate and wall each join their own tag so they connect to other fences, gates and
