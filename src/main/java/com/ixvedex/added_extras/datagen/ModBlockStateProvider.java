@@ -3,7 +3,6 @@ package com.ixvedex.added_extras.datagen;
 import com.ixvedex.added_extras.Added_extras;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ButtonBlock;
@@ -32,11 +31,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
     @Override
     protected void registerStatesAndModels() {
-        // These three locations are built but never passed to any call below.
-        ResourceLocation pathSide = new ResourceLocation("minecraft", "block/dirt_path_side");
-        ResourceLocation pathTop = new ResourceLocation("minecraft", "block/dirt_path_top");
-        ResourceLocation dirtBottom = new ResourceLocation("minecraft", "block/dirt");
-
         blockWithItem(Added_extras.WROUGHT_IRON_BLOCK);
 
         blockWithItem(Added_extras.EMERALD_INFUSED_GOLD_BLOCK);
